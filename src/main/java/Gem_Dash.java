@@ -244,6 +244,7 @@ public class Gem_Dash extends PApplet {
 
 		public void draw() {
 			
+			frameRate(gameRate);
 		   println(e2sp); 
 
 			// start game & menu
