@@ -583,15 +583,14 @@ public class Gem_Dash extends PApplet {
 					// enter game
 					float d3 = dist(x1, y1, xs, xy);
 					if (d3 < 29) {
-						level1 = true;
+						level1 = !(level2 || level3 || level4 || level5 || level6 || level7 || level8 || level9);
 						beginGame(); clickSound();						
 					}
 					
 					println("Distance to Start Button " + parseInt(d3)); 
 					
-					// Hovering a level button sets its flag but clears only the flags of higher
-					// levels, so lower ones stay set. Passing over 2 and then 5 leaves level2 and
-					// level5 both true, and both blocks run in play.
+					// Hovering a level button sets its flag and clears the other level flags, so
+					// only the last level passed over runs in play.
 					float dl2 = dist(x1, y1, level2buttonx, level2buttony); 
 					if(dl2 < 20) {
 						level2 = true; level3 = false; level4 = false; level5 = false; 
@@ -611,7 +610,7 @@ public class Gem_Dash extends PApplet {
 					
 					float dl3 = dist(x1, y1, level3buttonx, level3buttony); 
 					if(dl3 < 20) {
-						level3 = true;
+						level3 = true; level2 = false;
 						textSize(15);
 						fill(186,85,211);
 						text("Level 3",780,219);
@@ -627,7 +626,7 @@ public class Gem_Dash extends PApplet {
 					
 					float dl4 = dist(x1, y1, level4buttonx, level4buttony); 
 					if(dl4 < 20) {
-						level4 = true; level5 = false; level6 = false; level7 = false; level8 = false; level9 = false;
+						level4 = true; level2 = false; level3 = false; level5 = false; level6 = false; level7 = false; level8 = false; level9 = false;
 						textSize(15);
 						fill(186,85,211);
 						text("Level 4",780,269);
@@ -642,7 +641,7 @@ public class Gem_Dash extends PApplet {
 					
 					float dl5 = dist(x1, y1, level5buttonx, level5buttony); 
 					if(dl5 < 20) {
-						level5 = true; level6 = false; level7 = false; level8 = false; level9 = false;
+						level5 = true; level2 = false; level3 = false; level4 = false; level6 = false; level7 = false; level8 = false; level9 = false;
 						textSize(15);
 						fill(186,85,211);
 						text("Level 5",780,319);
@@ -657,7 +656,7 @@ public class Gem_Dash extends PApplet {
 					
 					float dl6 = dist(x1, y1, level6buttonx, level6buttony); 
 					if(dl6 < 20) {
-						level6 = true; level7 = false; level8 = false; level9 = false;
+						level6 = true; level2 = false; level3 = false; level4 = false; level5 = false; level7 = false; level8 = false; level9 = false;
 						textSize(15);
 						fill(186,85,211);
 						text("Level 6",780,369);
@@ -672,7 +671,7 @@ public class Gem_Dash extends PApplet {
 					
 					float dl7 = dist(x1, y1, level7buttonx, level7buttony); 
 					if(dl7 < 20) {
-						level7 = true; level8 = false; level9 = false;
+						level7 = true; level2 = false; level3 = false; level4 = false; level5 = false; level6 = false; level8 = false; level9 = false;
 						textSize(15);
 						fill(186,85,211);
 						text("Level 7",780,419);
@@ -687,7 +686,7 @@ public class Gem_Dash extends PApplet {
 					
 					float dl8 = dist(x1, y1, level8buttonx, level8buttony); 
 					if(dl8 < 20) {
-						level8 = true; level9 = false;
+						level8 = true; level2 = false; level3 = false; level4 = false; level5 = false; level6 = false; level7 = false; level9 = false;
 						textSize(15);
 						fill(186,85,211);
 						text("Level 8",780,469);
@@ -702,7 +701,7 @@ public class Gem_Dash extends PApplet {
 					
 					float dl9 = dist(x1, y1, level9buttonx, level9buttony); 
 					if(dl9 < 20) {
-						level9 = true; 
+						level9 = true; level2 = false; level3 = false; level4 = false; level5 = false; level6 = false; level7 = false; level8 = false;
 						textSize(15);
 						fill(186,85,211);
 						text("Level 9",780,519);
@@ -741,7 +740,7 @@ public class Gem_Dash extends PApplet {
 						}
 
 						// After 40 menu frames the message slides down 2 pixels per frame until
-						// the next game starts. timers stays true once set.
+						// the next game starts, which clears timers.
 						if (frameCount > 40) {
 							timers = true;
 						}
@@ -755,11 +754,10 @@ public class Gem_Dash extends PApplet {
 
 				// gameplay
 				if (inGame) {
-					// Level blocks below are not exclusive and run in order from 9 down to 1. Each
-					// set flag draws and advances its own enemies, so an enemy shared by two set
-					// blocks moves twice per frame. For example, the red enemy moves 12 pixels per
-					// frame when level1 and level9 are both set. A hit clears every flag, so the
-					// blocks after it in the same frame are skipped.
+					// Level blocks below run in order from 9 down to 1. One flag is set, level 1
+					// only when no level was picked, and its block draws and advances all of its
+					// enemies. A hit clears every flag, so the blocks after it in the same frame
+					// are skipped.
 					background(20);
 					GUI();	
 					
@@ -767,6 +765,7 @@ public class Gem_Dash extends PApplet {
 					// visit.
 					textx = textx1;
 					texty = texty1;
+					timers = false;
 					
 					// The menu cursor is held at (540, 320) during play, 80 pixels above the start
 					// button at (540, 400). Returning to the menu therefore does not start a new

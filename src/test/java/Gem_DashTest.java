@@ -157,7 +157,7 @@ class Gem_DashTest {
 	}
 
 	@Test
-	void levelButtonSetsItsLevelAndClearsTheLevelsAbove() {
+	void levelButtonSetsItsLevelAndClearsTheOtherLevels() {
 		for (int n = 2; n <= 9; n++) {
 			s.level2 = s.level3 = s.level4 = s.level5 = s.level6 = s.level7 = s.level8 = s.level9 = true;
 			s.x1 = 800;
@@ -165,7 +165,7 @@ class Gem_DashTest {
 			s.frames(1);
 			boolean[] levels = levels();
 			for (int level = 2; level <= 9; level++) {
-				assertEquals(level <= n, levels[level - 2], "button " + n + ", level " + level);
+				assertEquals(level == n, levels[level - 2], "button " + n + ", level " + level);
 			}
 			assertTrue(s.texts.contains("Level " + n));
 			assertEquals(2, s.texts.stream().filter(("" + n)::equals).count());
@@ -173,10 +173,11 @@ class Gem_DashTest {
 	}
 
 	@Test
-	void startButtonBeginsRunWithLevelOne() {
+	void startButtonBeginsRunWithPickedLevelAlone() {
 		s.level3 = true;
 		startRun();
-		assertTrue(s.inGame && s.level1 && s.level3 && !s.preGame);
+		assertTrue(s.inGame && !s.level1 && s.level3 && !s.preGame);
+		assertEquals(1074, s.eX);
 		assertEquals(540, s.x1);
 		assertEquals(320, s.y1);
 		s.frames(1);
