@@ -251,9 +251,8 @@ public class Gem_Dash extends PApplet {
 			if(preGame){
 					background(40);
 					endGame = false;
-					// rectMode(3) is CENTER, so each rect below is given by its centre, width and
-					// height.
-					rectMode(3);
+					// Each rect below is given by its centre, width and height.
+					rectMode(CENTER);
 		
 					//menu background
 					fill(40, 22, 130);
