@@ -195,7 +195,7 @@ public class Gem_Dash extends PApplet {
 	public void GUI() {
 		textSize(28);
 		fill(65, 231, 64);
-		text( parseInt(frameCount), 5, 24);
+		text( frameCount, 5, 24);
 	}
 	
 	/**
@@ -1742,7 +1742,7 @@ public class Gem_Dash extends PApplet {
 		 */
 		public void clickSound() {
 			if (frameCount > 1) {
-				rizz.jump(.159f * 1);
+				rizz.jump(.159f);
 			}
 		}
 		
